@@ -1,0 +1,5 @@
+package com.prisafen.haftsin;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
