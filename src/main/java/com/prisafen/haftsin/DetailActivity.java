@@ -86,6 +86,7 @@ public class DetailActivity extends Activity {
 		{
 			all_moamma = db.get_fav_moamma();
 		}
+		db.closeDB();
 		
 		// An empty list leaves the pager with no pages.
 		adapter = new FullScreenDetailViewAdapter(DetailActivity.this, all_moamma);

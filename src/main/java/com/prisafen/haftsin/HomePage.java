@@ -250,9 +250,9 @@ public class HomePage extends Activity {
 			
 			public void onClick(View arg0) {
 				
-				 // The store page is opened through ACTION_EDIT, so it goes to whichever app
+				 // The store page is opened through ACTION_VIEW, so it goes to whichever app
 				 // handles that action for this URI.
-				 Intent browserIntent = new Intent(Intent.ACTION_EDIT, Uri.parse("http://cafebazaar.ir/app/com.prisafen.haftsin/?l=fa"));
+				 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://cafebazaar.ir/app/com.prisafen.haftsin/?l=fa"));
 	                startActivity(browserIntent); 
 	                Toast.makeText(getApplicationContext(), "از نقطه نظراتتان استفاده خواهیم کرد...", Toast.LENGTH_LONG).show();
 			}
@@ -282,7 +282,7 @@ public class HomePage extends Activity {
 			
 			public void onClick(View view) {
 				
-				Intent browserIntent = new Intent(Intent.ACTION_EDIT, Uri.parse("http://cafebazaar.ir/app/com.prisafen.daberna/?l=fa"));
+				Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://cafebazaar.ir/app/com.prisafen.daberna/?l=fa"));
                 startActivity(browserIntent); 
                 
 			}
@@ -293,7 +293,7 @@ public class HomePage extends Activity {
 		powerbank.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View view) {
-				Intent browserIntent = new Intent(Intent.ACTION_EDIT, Uri.parse("http://cafebazaar.ir/app/com.prisafen.powerbank/?l=fa"));
+				Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://cafebazaar.ir/app/com.prisafen.powerbank/?l=fa"));
                 startActivity(browserIntent); 
 			}
 			});
@@ -303,7 +303,7 @@ public class HomePage extends Activity {
 		core.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View view) {
-				Intent browserIntent = new Intent(Intent.ACTION_EDIT, Uri.parse("http://cafebazaar.ir/app/com.prisafen.core/?l=fa"));
+				Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://cafebazaar.ir/app/com.prisafen.core/?l=fa"));
                 startActivity(browserIntent); 
 			}
 			});
@@ -313,7 +313,7 @@ public class HomePage extends Activity {
 		led.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View view) {
-				Intent browserIntent = new Intent(Intent.ACTION_EDIT, Uri.parse("http://cafebazaar.ir/app/com.prisafen.dimmer/?l=fa"));
+				Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://cafebazaar.ir/app/com.prisafen.dimmer/?l=fa"));
                 startActivity(browserIntent); 
 			}
 			});

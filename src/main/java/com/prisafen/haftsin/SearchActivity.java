@@ -99,6 +99,8 @@ public class SearchActivity extends Activity implements View.OnClickListener{
 				moamma_ha.add(td);
 			} while (c.moveToNext());
 		}
+		c.close();
+		h.close();
 
 		list_mamaha.direction="rtl";
 		list_mamaha.setClickListener(listener);

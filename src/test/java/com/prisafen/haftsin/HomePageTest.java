@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -96,14 +99,9 @@ public class HomePageTest {
 		assertEquals(FavoritesActivity.class.getName(), click(R.id.fav_btn).getComponent().getClassName());
 	}
 
-	/** H6 */
+	/** H6: the store links open in the browser, the only app here that shows a web page. */
 	@Test
-	public void linksToTheStoreAndFriends() {
-		Intent rate = click(R.id.rate);
-		assertEquals(Intent.ACTION_EDIT, rate.getAction());
-		assertEquals("http://cafebazaar.ir/app/com.prisafen.haftsin/?l=fa", rate.getDataString());
-		assertEquals("از نقطه نظراتتان استفاده خواهیم کرد...", ShadowToast.getTextOfLatestToast());
-
+	public void linksToTheStoreAndFriends() throws Exception {
 		Intent chooser = click(R.id.friends);
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -111,12 +109,26 @@ public class HomePageTest {
 		assertEquals("text/plain", send.getType());
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("com.prisafen.haftsin"));
 
+		ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+		ShadowPackageManager packages = shadowOf(home.getPackageManager());
+		packages.addActivityIfNotPresent(browser);
+		IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+		web.addCategory(Intent.CATEGORY_DEFAULT);
+		web.addDataScheme("http");
+		packages.addIntentFilterForActivity(browser, web);
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+		Intent rate = click(R.id.rate);
+		assertEquals(Intent.ACTION_VIEW, rate.getAction());
+		assertEquals("http://cafebazaar.ir/app/com.prisafen.haftsin/?l=fa", rate.getDataString());
+		assertEquals("از نقطه نظراتتان استفاده خواهیم کرد...", ShadowToast.getTextOfLatestToast());
+
 		int[] apps = { R.id.daberna, R.id.powerbank, R.id.core, R.id.led };
-		String[] packages = { "daberna", "powerbank", "core", "dimmer" };
+		String[] names = { "daberna", "powerbank", "core", "dimmer" };
 		for (int i = 0; i < apps.length; i++) {
-			Intent edit = click(apps[i]);
-			assertEquals(Intent.ACTION_EDIT, edit.getAction());
-			assertEquals("http://cafebazaar.ir/app/com.prisafen." + packages[i] + "/?l=fa", edit.getDataString());
+			Intent view = click(apps[i]);
+			assertEquals(Intent.ACTION_VIEW, view.getAction());
+			assertEquals("http://cafebazaar.ir/app/com.prisafen." + names[i] + "/?l=fa", view.getDataString());
 		}
 	}
 

@@ -101,6 +101,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         td.setSoal(c.getString(c.getColumnIndex(KEY_SOAL)));
         td.setJavab(c.getString(c.getColumnIndex(KEY_JAVAB)));
         td.setIs_fav(c.getString(c.getColumnIndex(KEY_IS_FAV)));
+        c.close();
         return td;
     }
 
@@ -131,6 +132,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 moamma_ha.add(td);
             } while (c.moveToNext());
         }
+        c.close();
         return moamma_ha;
     }
 
@@ -162,6 +164,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 moamma_ha.add(td);
             } while (c.moveToNext());
         }
+        c.close();
         return moamma_ha;
     }
 
@@ -192,6 +195,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 moamma_ha.add(td);
             } while (c.moveToNext());
         }
+        c.close();
         return moamma_ha;
     }
 
