@@ -145,7 +145,7 @@ public class FullScreenDetailViewAdapter extends PagerAdapter {
                 
                     // The two buttons are always swapped so that exactly one of them is visible.
                     // This one stores "0" and reveals the not-favourite button.
-                    fav_dis_filve(obj_moamma.getId(),"0");
+                    set_fav(obj_moamma.getId(),"0");
                     no_fav_button.setVisibility(View.VISIBLE);
                     fav_button.setVisibility(View.GONE);
             }
@@ -156,7 +156,7 @@ public class FullScreenDetailViewAdapter extends PagerAdapter {
             public void onClick(View arg0) {
                 
                     // This stores "1" and reveals the favourite button.
-                    fav_dis_filve(obj_moamma.getId(),"1");
+                    set_fav(obj_moamma.getId(),"1");
                     fav_button.setVisibility(View.VISIBLE);
                     no_fav_button.setVisibility(View.GONE);
             }
@@ -180,11 +180,11 @@ public class FullScreenDetailViewAdapter extends PagerAdapter {
 	   _activity.startActivity(Intent.createChooser(sharingIntent, "Share via"));
 	   
 	  }
-    public void fav_dis_filve(int moamma_id,String fav_stat) {
+    public void set_fav(int moamma_id,String fav_stat) {
    	 
         // A helper is opened for a single update and closed straight after.
         DatabaseHelper db = new DatabaseHelper(_activity.getApplicationContext());
-        db.fav_dis_filve(moamma_id,fav_stat);
+        db.set_fav(moamma_id,fav_stat);
         db.closeDB();
  
     }

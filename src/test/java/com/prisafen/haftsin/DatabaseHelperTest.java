@@ -44,9 +44,9 @@ public class DatabaseHelperTest {
 	/** A missing id changes nothing; an existing one becomes a favourite. */
 	@Test
 	public void favouriteFlagIsStoredById() {
-		assertEquals(0, db.fav_dis_filve(99, "1"));
+		assertEquals(0, db.set_fav(99, "1"));
 		assertEquals(0, db.get_fav_moamma().size());
-		assertEquals(1, db.fav_dis_filve(2, "1"));
+		assertEquals(1, db.set_fav(2, "1"));
 		assertEquals("معمای سبزه", db.get_fav_moamma().get(0).getOnvan());
 	}
 }

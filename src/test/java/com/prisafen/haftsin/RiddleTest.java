@@ -79,7 +79,7 @@ public class RiddleTest {
 	@Test
 	public void favoritesListTheFavouriteRiddles() {
 		assertEquals(0, Screens.rows(favorites()).getChildCount());
-		db.fav_dis_filve(5, "1");
+		db.set_fav(5, "1");
 		FavoritesActivity favorites = favorites();
 		assertEquals("معمای ماهی", Screens.row(favorites, 0, 0));
 		Screens.rows(favorites).getChildAt(0).performClick();
@@ -173,8 +173,8 @@ public class RiddleTest {
 	/** D6 */
 	@Test
 	public void favouritesModePagesThroughTheFavourites() {
-		db.fav_dis_filve(6, "1");
-		db.fav_dis_filve(3, "1");
+		db.set_fav(6, "1");
+		db.set_fav(3, "1");
 		FavoritesActivity favorites = favorites();
 		Screens.rows(favorites).getChildAt(0).performClick();
 		DetailActivity detail = Screens.next(favorites, DetailActivity.class);

@@ -203,7 +203,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Returns the number of rows changed, which is 0 when no row has this id. Pass "1" to make the
      * row show up in get_fav_moamma.
      */
-    public long fav_dis_filve(long moamma_id, String fav_val) {
+    public long set_fav(long moamma_id, String fav_val) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
