@@ -105,10 +105,6 @@ public class FullScreenDetailViewAdapter extends PagerAdapter {
         	button_no_fav.setVisibility(View.GONE);
         }
         
-        // These are final copies so the anonymous listeners below can capture the buttons.
-        final ImageButton fav_button = button_fav;
-        final ImageButton no_fav_button = button_no_fav;
-        
         sk.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             // Each page's listener starts from 0 and tracks the last progress it saw.
             int p = 0;
@@ -146,8 +142,8 @@ public class FullScreenDetailViewAdapter extends PagerAdapter {
                     // The two buttons are always swapped so that exactly one of them is visible.
                     // This one stores "0" and reveals the not-favourite button.
                     set_fav(obj_moamma.getId(),"0");
-                    no_fav_button.setVisibility(View.VISIBLE);
-                    fav_button.setVisibility(View.GONE);
+                    button_no_fav.setVisibility(View.VISIBLE);
+                    button_fav.setVisibility(View.GONE);
             }
         });
         button_no_fav.setOnClickListener(new View.OnClickListener() {
@@ -157,8 +153,8 @@ public class FullScreenDetailViewAdapter extends PagerAdapter {
                 
                     // This stores "1" and reveals the favourite button.
                     set_fav(obj_moamma.getId(),"1");
-                    fav_button.setVisibility(View.VISIBLE);
-                    no_fav_button.setVisibility(View.GONE);
+                    button_fav.setVisibility(View.VISIBLE);
+                    button_no_fav.setVisibility(View.GONE);
             }
         });
 
@@ -174,9 +170,8 @@ public class FullScreenDetailViewAdapter extends PagerAdapter {
 	  {
 	   Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 	   sharingIntent.setType("text/plain");
-	   String shareBody = body;
 	   sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
-	   sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+	   sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, body);
 	   _activity.startActivity(Intent.createChooser(sharingIntent, "Share via"));
 	   
 	  }
