@@ -87,7 +87,6 @@ public class SearchActivity extends Activity implements View.OnClickListener{
 				// getColumnIndex returns -1 for a column absent from the result, so renaming a
 				// table column breaks these reads.
 				td.setId(c.getInt(c.getColumnIndex(KEY_ID)));
-				td.setId(c.getInt(c.getColumnIndex(KEY_ID)));
 				td.setDaste(c.getString(c.getColumnIndex(KEY_DASTE)));
 				td.setTartib_dar_daste(c.getInt(c
 						.getColumnIndex(KEY_TARTIB_DAR_DASTE)));

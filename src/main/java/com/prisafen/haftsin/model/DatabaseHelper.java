@@ -121,7 +121,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             do {
                 moamma td = new moamma();
                 td.setId(c.getInt(c.getColumnIndex(KEY_ID)));
-                td.setId(c.getInt(c.getColumnIndex(KEY_ID)));
                 td.setDaste(c.getString(c.getColumnIndex(KEY_DASTE)));
                 td.setTartib_dar_daste(c.getInt(c.getColumnIndex(KEY_TARTIB_DAR_DASTE)));
                 td.setOnvan(c.getString(c.getColumnIndex(KEY_ONVAN)));
@@ -152,7 +151,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (c.moveToFirst()) {
             do {
                 moamma td = new moamma();
-                td.setId(c.getInt(c.getColumnIndex(KEY_ID)));
                 td.setId(c.getInt(c.getColumnIndex(KEY_ID)));
                 td.setDaste(c.getString(c.getColumnIndex(KEY_DASTE)));
                 td.setTartib_dar_daste(c.getInt(c.getColumnIndex(KEY_TARTIB_DAR_DASTE)));
