@@ -52,8 +52,8 @@ public class DetailActivity extends Activity {
 	    getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.title_bar_detail);
 	    getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-	    RelativeLayout fav = (RelativeLayout)findViewById(R.id.home_btn);
-		fav.setOnClickListener(new OnClickListener()           
+	    RelativeLayout home = (RelativeLayout)findViewById(R.id.home_btn);
+		home.setOnClickListener(new OnClickListener()           
 	    {
 	    	public void onClick(View v1) 
 	    	{

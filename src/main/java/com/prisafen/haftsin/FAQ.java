@@ -26,8 +26,8 @@ public void onCreate(Bundle savedInstanceState) {
     text.setText(title);
 
 	/*** go back to Home ***/
-	RelativeLayout fav = (RelativeLayout)findViewById(R.id.home_btn);
-	fav.setOnClickListener(new OnClickListener()           
+	RelativeLayout home = (RelativeLayout)findViewById(R.id.home_btn);
+	home.setOnClickListener(new OnClickListener()           
     {
     	public void onClick(View v1) 
     	{

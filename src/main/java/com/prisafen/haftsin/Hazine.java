@@ -35,8 +35,8 @@ public class Hazine extends Activity {
 	    mytitle.setText("هزینه خدمات  قضائی");
 	    
 	    //define home button on the title bar
-	    RelativeLayout fav = (RelativeLayout) findViewById(R.id.home_btn);
-		fav.setOnClickListener(new View.OnClickListener() {
+	    RelativeLayout home = (RelativeLayout) findViewById(R.id.home_btn);
+		home.setOnClickListener(new View.OnClickListener() {
 
 	           
 	           public void onClick(View view1) {

@@ -26,8 +26,8 @@ public class LawMeans extends Activity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		TextView mytitle = (TextView) findViewById(R.id.mytitle);
 		mytitle.setText("معنای سین ها");
-		RelativeLayout fav = (RelativeLayout) findViewById(R.id.home_btn);
-		fav.setOnClickListener(new View.OnClickListener() {
+		RelativeLayout home = (RelativeLayout) findViewById(R.id.home_btn);
+		home.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				LawMeans.this.finish();

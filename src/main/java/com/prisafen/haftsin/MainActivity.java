@@ -35,8 +35,8 @@ public class MainActivity extends Activity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		TextView mytitle = (TextView) findViewById(R.id.mytitle);
 		mytitle.setText("معماها");
-		RelativeLayout fav = (RelativeLayout) findViewById(R.id.home_btn);
-		fav.setOnClickListener(new View.OnClickListener() {
+		RelativeLayout home = (RelativeLayout) findViewById(R.id.home_btn);
+		home.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				MainActivity.this.finish();

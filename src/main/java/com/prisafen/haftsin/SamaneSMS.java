@@ -25,8 +25,8 @@ public class SamaneSMS extends Activity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		TextView mytitle = (TextView) findViewById(R.id.mytitle);
 		mytitle.setText("سامانه پیام کوتاه خدمات قضایی");
-		RelativeLayout fav = (RelativeLayout) findViewById(R.id.home_btn);
-		fav.setOnClickListener(new View.OnClickListener() {
+		RelativeLayout home = (RelativeLayout) findViewById(R.id.home_btn);
+		home.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Closes this screen only, returning to whatever started it.

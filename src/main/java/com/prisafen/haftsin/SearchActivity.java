@@ -55,8 +55,8 @@ public class SearchActivity extends Activity implements View.OnClickListener{
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
 				R.layout.title_bar_fav);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		RelativeLayout fav = (RelativeLayout) findViewById(R.id.home_btn);
-		fav.setOnClickListener(new View.OnClickListener() {
+		RelativeLayout home = (RelativeLayout) findViewById(R.id.home_btn);
+		home.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				SearchActivity.this.finish();
