@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** C2, on haftsin.db as the app ships and copies it. */
+/** DatabaseHelper on haftsin.db as the app ships and copies it. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseHelperTest {
 

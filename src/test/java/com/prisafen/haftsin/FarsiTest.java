@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class FarsiTest {
 
-	/** C1: initial, medial and final forms by the neighbours; a lone letter is isolated. */
+	/** Initial, medial and final forms by the neighbours; a lone letter is isolated. */
 	@Test
 	public void lettersTakeTheirJoinedForms() {
 		assertEquals("\uFEB3\uFE92\uFEB0", Farsi.Convert("سبز"));

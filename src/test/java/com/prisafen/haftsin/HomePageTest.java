@@ -39,7 +39,7 @@ public class HomePageTest {
 		return shadowOf(home).getNextStartedActivity();
 	}
 
-	/** S1: the manifest's launcher is HomePage, and it opens with its title bar. */
+	/** The manifest's launcher is HomePage, and it opens with its title bar. */
 	@Test
 	public void launcherOpensHomePage() {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -50,7 +50,6 @@ public class HomePageTest {
 		assertNotNull(home.findViewById(R.id.touchhelp));
 	}
 
-	/** H1 */
 	@Test
 	public void helpShowsTheTouchImage() {
 		View touch = home.findViewById(R.id.touch);
@@ -61,7 +60,6 @@ public class HomePageTest {
 		assertEquals("صفحه را به سمت چپ بکشید", ShadowToast.getTextOfLatestToast());
 	}
 
-	/** H2 */
 	@Test
 	public void tilesOpenTheirScreens() {
 		assertEquals(LawMeans.class.getName(), click(R.id.lawmeans).getComponent().getClassName());
@@ -71,7 +69,7 @@ public class HomePageTest {
 		assertEquals("به زودی...", ShadowToast.getTextOfLatestToast());
 	}
 
-	/** H3: an empty field asks for a word; a word is not searched yet. */
+	/** An empty field asks for a word; a word is not searched yet. */
 	@Test
 	public void searchBoxAsksForAWord() {
 		home.findViewById(R.id.srch_btn).performClick();
@@ -81,7 +79,6 @@ public class HomePageTest {
 		assertEquals("به زودی...", ShadowToast.getTextOfLatestToast());
 	}
 
-	/** H4 */
 	@Test
 	public void calendarIsSavedAndOpened() {
 		Intent view = click(R.id.mosalas);
@@ -93,13 +90,12 @@ public class HomePageTest {
 		assertEquals("image/png", view.getType());
 	}
 
-	/** H5 */
 	@Test
 	public void favouritesButtonOpensFavorites() {
 		assertEquals(FavoritesActivity.class.getName(), click(R.id.fav_btn).getComponent().getClassName());
 	}
 
-	/** H6: the store links open in the browser, the only app here that shows a web page. */
+	/** The store links open in the browser, the only app here that shows a web page. */
 	@Test
 	public void linksToTheStoreAndFriends() throws Exception {
 		Intent chooser = click(R.id.friends);
@@ -132,7 +128,6 @@ public class HomePageTest {
 		}
 	}
 
-	/** H7 */
 	@Test
 	public void menuShowsAboutAndExits() {
 		assertNotNull(Screens.menu(home).findItem(R.id.action_exit));
@@ -145,7 +140,7 @@ public class HomePageTest {
 		assertTrue(home.isFinishing());
 	}
 
-	/** H8: "no" keeps the screen, "yes" says goodbye and finishes. */
+	/** "no" keeps the screen, "yes" says goodbye and finishes. */
 	@Test
 	public void backAsksBeforeLeaving() {
 		home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -40,7 +40,6 @@ public class PagesTest {
 		page.getAssets().open(asset).close();
 	}
 
-	/** T1 */
 	@Test
 	public void terminoShowsItsPage() throws Exception {
 		Termino page = fromHome(R.id.lawlist, Termino.class);
@@ -48,7 +47,6 @@ public class PagesTest {
 		assertTitleAndHome(page, "آداب و رسوم نوروز");
 	}
 
-	/** Z1 */
 	@Test
 	public void hazineShowsItsPage() throws Exception {
 		Hazine page = Robolectric.buildActivity(Hazine.class).setup().get();
@@ -56,7 +54,6 @@ public class PagesTest {
 		assertTitleAndHome(page, "هزینه خدمات  قضائی");
 	}
 
-	/** L1 */
 	@Test
 	public void lawMeansShowsItsPage() throws Exception {
 		LawMeans page = fromHome(R.id.lawmeans, LawMeans.class);
@@ -64,7 +61,7 @@ public class PagesTest {
 		assertTitleAndHome(page, "معنای سین ها");
 	}
 
-	/** B1: five links, the downloads folder, home. */
+	/** Five links, the downloads folder, home. */
 	@Test
 	public void budgetOpensItsLinks() {
 		Budget page = Robolectric.buildActivity(Budget.class).setup().get();
@@ -83,7 +80,6 @@ public class PagesTest {
 		assertTitleAndHome(page, "متن کامل بودجه دولت در سال ۹۴ + فایل pdf");
 	}
 
-	/** B2 */
 	@Test
 	public void faqShowsItsTitleAndMenu() {
 		FAQ page = Robolectric.buildActivity(FAQ.class).setup().get();
@@ -91,7 +87,6 @@ public class PagesTest {
 		assertTitleAndHome(page, "پرسش های متداول");
 	}
 
-	/** B3 */
 	@Test
 	public void samaneSmsShowsItsTitle() {
 		assertTitleAndHome(Robolectric.buildActivity(SamaneSMS.class).setup().get(), "سامانه پیام کوتاه خدمات قضایی");

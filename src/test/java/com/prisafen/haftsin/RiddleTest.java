@@ -63,7 +63,6 @@ public class RiddleTest {
 		return Robolectric.buildActivity(FavoritesActivity.class).setup().get();
 	}
 
-	/** M1 */
 	@Test
 	public void categoriesListEachDasteOnceAndOpenIt() {
 		MainActivity main = categories();
@@ -75,7 +74,7 @@ public class RiddleTest {
 		assertEquals(Screens.row(main, 1, 0), open.getStringExtra("daste"));
 	}
 
-	/** F1: empty with no favourites; a favourite shows, and a tap pages through the favourites. */
+	/** Empty with no favourites; a favourite shows, and a tap pages through the favourites. */
 	@Test
 	public void favoritesListTheFavouriteRiddles() {
 		assertEquals(0, Screens.rows(favorites()).getChildCount());
@@ -88,7 +87,7 @@ public class RiddleTest {
 		assertEquals("1", open.getStringExtra("fav"));
 	}
 
-	/** D1: a page a riddle in tartib_dar_daste order, the counter, the toasts, home. */
+	/** A page a riddle in tartib_dar_daste order, the counter, the toasts, home. */
 	@Test
 	public void detailPagesThroughTheCategory() {
 		DetailActivity detail = detail("هفت سین");
@@ -103,7 +102,6 @@ public class RiddleTest {
 		assertTrue(detail.isFinishing());
 	}
 
-	/** D2 */
 	@Test
 	public void shareSendsTheRiddle() {
 		DetailActivity detail = detail("نوروز");
@@ -114,7 +112,7 @@ public class RiddleTest {
 		assertEquals("در آب تنگ می چرخد و هرگز نمی خوابد، آن چیست؟", send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
-	/** D3: "1" then "0" stored, the buttons swapped each time, and the favourites follow. */
+	/** "1" then "0" stored, the buttons swapped each time, and the favourites follow. */
 	@Test
 	public void favouriteButtonsStoreAndSwap() {
 		View page = page(detail("نوروز"));
@@ -132,7 +130,6 @@ public class RiddleTest {
 		assertEquals(0, Screens.rows(favorites()).getChildCount());
 	}
 
-	/** D4 */
 	@Test
 	public void seekBarSizesTheTextAndSnapsBackTo15() {
 		View page = page(detail("نوروز"));
@@ -148,7 +145,7 @@ public class RiddleTest {
 		assertEquals(15f, soal.getTextSize(), 0);
 	}
 
-	/** D5: the search dialog starts SearchActivity or asks for a word; the favourites item. */
+	/** The search dialog starts SearchActivity or asks for a word; the favourites item. */
 	@Test
 	public void menuSearchesAndOpensFavourites() {
 		DetailActivity detail = detail("نوروز");
@@ -170,7 +167,6 @@ public class RiddleTest {
 		Screens.next(detail, FavoritesActivity.class);
 	}
 
-	/** D6 */
 	@Test
 	public void favouritesModePagesThroughTheFavourites() {
 		db.set_fav(6, "1");
@@ -189,7 +185,7 @@ public class RiddleTest {
 				new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("fname", word)).setup().get();
 	}
 
-	/** Q1: the rows of the riddles that hold the word, the word, and the menu back to the categories. */
+	/** The rows of the riddles that hold the word, the word, and the menu back to the categories. */
 	@Test
 	public void searchListsTheMatchingRiddles() {
 		SearchActivity search = search("تنگ");
